@@ -1,0 +1,73 @@
+package com.valvador.exay.chat.friendlychat;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.github.library.bubbleview.BubbleTextView;
+
+import java.util.Collections;
+import java.util.List;
+
+public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.mViewHolder> {
+
+    public LayoutInflater inflate;
+    /**
+     * Starts empty, so a null list given to the constructor yields zero items.
+     */
+    List<FriendlyMessage> data = Collections.emptyList();
+
+    public RecyclerAdaptor(Context context, List<FriendlyMessage> data){
+        inflate = LayoutInflater.from(context);
+        if (data != null) {
+            this.data = data;
+        }
+
+    }
+
+    @Override
+    public mViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+// attachToRoot is false because RecyclerView adds the row itself.
+View v = inflate.inflate(R.layout.item_message,parent, false);
+        mViewHolder mholder = new mViewHolder(v);
+
+        return mholder;
+    }
+
+    @Override
+    public void onBindViewHolder(mViewHolder holder, int position) {
+
+        // The list is held by reference, so caller changes appear only after the adapter is
+        // notified.
+        FriendlyMessage message = data.get(position);
+
+holder.bubbleTextView.setText(message.getText());
+        holder.bubbleTextView1.setText(message.getName() + "\n" + message.getDate());
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    /**
+     * Looks up the row's views once per inflated row so that binding skips findViewById.
+     */
+    public class mViewHolder extends RecyclerView.ViewHolder{
+        ImageView photoImageView;
+      BubbleTextView bubbleTextView;
+        BubbleTextView bubbleTextView1;
+
+        public mViewHolder(View itemView) {
+            super(itemView);
+        photoImageView = (ImageView)itemView.findViewById(R.id.photoImageView);
+            bubbleTextView = (BubbleTextView)itemView.findViewById(R.id.bubble_sent);
+            bubbleTextView1 = (BubbleTextView)itemView.findViewById(R.id.bubble_recieved);
+        }
+    }
+}
