@@ -21,7 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 public class testNotification extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 
-    Context context;
+    Context context = this;
 
     /**
      * Always uses notification ID 0, so each call replaces the previous notification instead of
@@ -65,7 +65,7 @@ public class testNotification extends FirebaseMessagingService {
 /**
  * The message
  */
-            String gotMessage = remoteMessage.getData().get("messages");
+            String gotMessage = remoteMessage.getData().get("message");
 
             sendNotification(gotMessage.toString());
 
@@ -86,7 +86,7 @@ public class testNotification extends FirebaseMessagingService {
             // action.
             Intent mIntent = new Intent("com.google.firebase.udacity.friendlychat_FCM-MESSAGE");
             mIntent.putExtra("title", name);
-            mIntent.putExtra("message",mString);
+            mIntent.putExtra("message", message);
             LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
             broadcastManager.sendBroadcast(mIntent);
 
@@ -98,9 +98,6 @@ public class testNotification extends FirebaseMessagingService {
 
             sendNotification(remoteMessage.getNotification().getBody().toString());
         }
-
-        // Runs for every message and reuses ID 0, so it replaces any notification posted above.
-        sendNotification(remoteMessage.toString());
 
         // Uses a different action from the earlier broadcast, so receivers registered for one do
         // not get the other.
