@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -46,8 +47,9 @@ public class testNotificationTest {
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Message Recieved", ShadowToast.getTextOfLatestToast());
-        assertEquals("hello", text(firstRow(activity), R.id.bubble_sent));
-        String[] nameAndDate = text(firstRow(activity), R.id.bubble_recieved).split("\n");
+        View row = firstRow(activity);
+        assertEquals("hello", text(row, R.id.bubble_sent));
+        String[] nameAndDate = text(row, R.id.bubble_recieved).split("\n");
         assertEquals("Ann", nameAndDate[0]);
         long dated = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(nameAndDate[1]).getTime();
         assertTrue(dated >= before && dated <= System.currentTimeMillis());
