@@ -62,4 +62,10 @@ public class testNotificationTest {
         assertEquals("body", shadowOf(notification).getContentText().toString());
         assertNull(firstRow(activity));
     }
+
+    @Test
+    public void c2dMessageNamesThePermissionTheManifestDeclares() throws Exception {
+        assertEquals(Manifest.permission.C2D_MESSAGE, RuntimeEnvironment.getApplication().getPackageManager()
+                .getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).name);
+    }
 }
