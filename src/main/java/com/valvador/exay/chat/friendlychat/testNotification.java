@@ -53,7 +53,7 @@ public class testNotification extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String mString = "Delete this string and make it empty again";
+        String mString = remoteMessage.getData().get("message");
 
         Log.d(TAG, "Sam Rowe From: " + remoteMessage.getFrom());
         Toast.makeText(context, "Message Recieved", Toast.LENGTH_LONG).show();
@@ -67,7 +67,7 @@ public class testNotification extends FirebaseMessagingService {
  */
             String gotMessage = remoteMessage.getData().get("message");
 
-            sendNotification(gotMessage.toString());
+            sendNotification(gotMessage);
 
         }
 
@@ -96,7 +96,8 @@ public class testNotification extends FirebaseMessagingService {
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
-            sendNotification(remoteMessage.getNotification().getBody().toString());
+            mString = remoteMessage.getNotification().getBody();
+            sendNotification(mString);
         }
 
         // Uses a different action from the earlier broadcast, so receivers registered for one do

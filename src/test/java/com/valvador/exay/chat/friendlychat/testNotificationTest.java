@@ -47,12 +47,14 @@ public class testNotificationTest {
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Message Recieved", ShadowToast.getTextOfLatestToast());
+        assertEquals("hello", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(1).getStringExtra("message"));
         View row = firstRow(activity);
         assertEquals("hello", text(row, R.id.bubble_sent));
         String[] nameAndDate = text(row, R.id.bubble_recieved).split("\n");
         assertEquals("Ann", nameAndDate[0]);
         long dated = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(nameAndDate[1]).getTime();
         assertTrue(dated >= before && dated <= System.currentTimeMillis());
+        deliver(new Intent().putExtra("name", "Ann"));
     }
 
     @Test
