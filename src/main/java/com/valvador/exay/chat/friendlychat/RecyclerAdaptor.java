@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.github.library.bubbleview.BubbleTextView;
 
 import java.util.Collections;
@@ -45,6 +46,13 @@ View v = inflate.inflate(R.layout.item_message,parent, false);
         FriendlyMessage message = data.get(position);
 
 holder.bubbleTextView.setText(message.getText());
+        // Rows are reused, so both views are set each time.
+        boolean isPhoto = message.getPhotoUrl() != null;
+        holder.bubbleTextView.setVisibility(isPhoto ? View.GONE : View.VISIBLE);
+        holder.photoImageView.setVisibility(isPhoto ? View.VISIBLE : View.GONE);
+        if (isPhoto) {
+            Glide.with(holder.photoImageView.getContext()).load(message.getPhotoUrl()).into(holder.photoImageView);
+        }
         holder.bubbleTextView1.setText(message.getName() + "\n" + message.getDate());
 
 

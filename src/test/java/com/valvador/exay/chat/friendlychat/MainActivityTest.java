@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    static final String PHOTO = new File("src/main/res/drawable/com_facebook_button_send_icon_blue.png").toURI().toString();
+
     static View firstRow(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((ListView) activity.findViewById(R.id.messageListView)).getChildAt(0);
@@ -27,6 +29,14 @@ public class MainActivityTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static ImageView loaded(ImageView photo) throws InterruptedException {
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return photo;
     }
 
     private static View rowOf(FriendlyMessage message) {
@@ -49,13 +59,8 @@ public class MainActivityTest {
 
     @Test
     public void showsAPhotoMessageWithTheImageGlideLoaded() throws Exception {
-        String url = new File("src/main/res/drawable/com_facebook_button_send_icon_blue.png").toURI().toString();
-        View row = rowOf(new FriendlyMessage(null, "Ann", "today", url, false));
-        ImageView photo = row.findViewById(R.id.photoImageView);
-        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        View row = rowOf(new FriendlyMessage(null, "Ann", "today", PHOTO, false));
+        ImageView photo = loaded(row.findViewById(R.id.photoImageView));
 
         assertNotNull(photo.getDrawable());
         assertEquals(View.VISIBLE, photo.getVisibility());

@@ -1,11 +1,15 @@
 package com.valvador.exay.chat.friendlychat;
 
+import static com.valvador.exay.chat.friendlychat.MainActivityTest.PHOTO;
+import static com.valvador.exay.chat.friendlychat.MainActivityTest.loaded;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,17 +20,22 @@ import org.robolectric.RuntimeEnvironment;
 public class RecyclerAdaptorTest {
 
     @Test
-    public void bindsEachRowsBubblesAndCountsNoneForANullList() {
+    public void bindsTextAndPhotoRowsAndCountsNoneForANullList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         RecyclerAdaptor adaptor = new RecyclerAdaptor(context,
-                Collections.singletonList(new FriendlyMessage("hello", "Ann", "today", null, false)));
+                Arrays.asList(new FriendlyMessage("hello", "Ann", "today", null, false),
+                        new FriendlyMessage(null, "Ann", "today", PHOTO, false)));
 
         RecyclerAdaptor.mViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(context), 0);
         adaptor.onBindViewHolder(holder, 0);
 
-        assertEquals(1, adaptor.getItemCount());
+        assertEquals(2, adaptor.getItemCount());
         assertEquals("hello", holder.bubbleTextView.getText().toString());
         assertEquals("Ann\ntoday", holder.bubbleTextView1.getText().toString());
         assertEquals(0, new RecyclerAdaptor(context, null).getItemCount());
+
+        adaptor.onBindViewHolder(holder, 1);
+        assertNotNull(loaded(holder.photoImageView).getDrawable());
+        assertEquals(View.GONE, holder.bubbleTextView.getVisibility());
     }
 }
