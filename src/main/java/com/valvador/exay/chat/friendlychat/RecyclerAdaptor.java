@@ -13,7 +13,7 @@ import com.github.library.bubbleview.BubbleTextView;
 import java.util.Collections;
 import java.util.List;
 
-public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.mViewHolder> {
+public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.ViewHolder> {
 
     public LayoutInflater inflate;
     /**
@@ -30,16 +30,14 @@ public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.mViewH
     }
 
     @Override
-    public mViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 // attachToRoot is false because RecyclerView adds the row itself.
 View v = inflate.inflate(R.layout.item_message,parent, false);
-        mViewHolder mholder = new mViewHolder(v);
-
-        return mholder;
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(mViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
 
         // The list is held by reference, so caller changes appear only after the adapter is
         // notified.
@@ -66,12 +64,12 @@ holder.bubbleTextView.setText(message.getText());
     /**
      * Looks up the row's views once per inflated row so that binding skips findViewById.
      */
-    public class mViewHolder extends RecyclerView.ViewHolder{
+    public class ViewHolder extends RecyclerView.ViewHolder{
         ImageView photoImageView;
       BubbleTextView bubbleTextView;
         BubbleTextView bubbleTextView1;
 
-        public mViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
         photoImageView = (ImageView)itemView.findViewById(R.id.photoImageView);
             bubbleTextView = (BubbleTextView)itemView.findViewById(R.id.bubble_sent);

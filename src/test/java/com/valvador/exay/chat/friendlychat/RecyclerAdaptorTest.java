@@ -26,7 +26,7 @@ public class RecyclerAdaptorTest {
                 Arrays.asList(new FriendlyMessage("hello", "Ann", "today", null, false),
                         new FriendlyMessage(null, "Ann", "today", PHOTO, false)));
 
-        RecyclerAdaptor.mViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(context), 0);
+        RecyclerAdaptor.ViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(context), 0);
         adaptor.onBindViewHolder(holder, 0);
 
         assertEquals(2, adaptor.getItemCount());
