@@ -38,9 +38,9 @@ public class MessageAdapter extends ArrayAdapter<FriendlyMessage> {
         CardView cardView = (CardView)convertView
                 .findViewById(R.id.card_view);
 
-        BubbleTextView bubbleTextView = (BubbleTextView) convertView
+        BubbleTextView sentBubble = (BubbleTextView) convertView
                 .findViewById(R.id.bubble_sent);
-        BubbleTextView bubbleTextView1 = (BubbleTextView) convertView
+        BubbleTextView receivedBubble = (BubbleTextView) convertView
                 .findViewById(R.id.bubble_recieved);
 
         FriendlyMessage message = getItem(position);
@@ -51,20 +51,20 @@ public class MessageAdapter extends ArrayAdapter<FriendlyMessage> {
         // A non-null photo URL marks a photo message, and then the sent text bubble is hidden.
         boolean isPhoto = message.getPhotoUrl() != null;
         if (isPhoto) {
-            bubbleTextView.setVisibility(View.GONE);
+            sentBubble.setVisibility(View.GONE);
             cardView.setVisibility(View.VISIBLE);
             photoImageView.setVisibility(View.VISIBLE);
             Glide.with(photoImageView.getContext())
                     .load(message.getPhotoUrl())
                     .into(photoImageView);
         } else {
-            bubbleTextView.setVisibility(View.VISIBLE);
+            sentBubble.setVisibility(View.VISIBLE);
             photoImageView.setVisibility(View.GONE);
             cardView.setVisibility(View.GONE);
-            bubbleTextView.setText(message.getText());
+            sentBubble.setText(message.getText());
         }
         // Both kinds of message show the name and date on two lines in the second bubble.
-        bubbleTextView1.setText(message.getName() + "\n" + message.getDate());
+        receivedBubble.setText(message.getName() + "\n" + message.getDate());
 
 
         return convertView;

@@ -15,14 +15,14 @@ import java.util.List;
 
 public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.ViewHolder> {
 
-    public LayoutInflater inflate;
+    public LayoutInflater inflater;
     /**
      * Starts empty, so a null list given to the constructor yields zero items.
      */
     List<FriendlyMessage> data = Collections.emptyList();
 
     public RecyclerAdaptor(Context context, List<FriendlyMessage> data){
-        inflate = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
         if (data != null) {
             this.data = data;
         }
@@ -32,7 +32,7 @@ public class RecyclerAdaptor extends RecyclerView.Adapter<RecyclerAdaptor.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 // attachToRoot is false because RecyclerView adds the row itself.
-View v = inflate.inflate(R.layout.item_message,parent, false);
+View v = inflater.inflate(R.layout.item_message,parent, false);
         return new ViewHolder(v);
     }
 
@@ -43,15 +43,15 @@ View v = inflate.inflate(R.layout.item_message,parent, false);
         // notified.
         FriendlyMessage message = data.get(position);
 
-holder.bubbleTextView.setText(message.getText());
+holder.sentBubble.setText(message.getText());
         // Rows are reused, so both views are set each time.
         boolean isPhoto = message.getPhotoUrl() != null;
-        holder.bubbleTextView.setVisibility(isPhoto ? View.GONE : View.VISIBLE);
+        holder.sentBubble.setVisibility(isPhoto ? View.GONE : View.VISIBLE);
         holder.photoImageView.setVisibility(isPhoto ? View.VISIBLE : View.GONE);
         if (isPhoto) {
             Glide.with(holder.photoImageView.getContext()).load(message.getPhotoUrl()).into(holder.photoImageView);
         }
-        holder.bubbleTextView1.setText(message.getName() + "\n" + message.getDate());
+        holder.receivedBubble.setText(message.getName() + "\n" + message.getDate());
 
 
     }
@@ -66,14 +66,14 @@ holder.bubbleTextView.setText(message.getText());
      */
     public class ViewHolder extends RecyclerView.ViewHolder{
         ImageView photoImageView;
-      BubbleTextView bubbleTextView;
-        BubbleTextView bubbleTextView1;
+      BubbleTextView sentBubble;
+        BubbleTextView receivedBubble;
 
         public ViewHolder(View itemView) {
             super(itemView);
         photoImageView = (ImageView)itemView.findViewById(R.id.photoImageView);
-            bubbleTextView = (BubbleTextView)itemView.findViewById(R.id.bubble_sent);
-            bubbleTextView1 = (BubbleTextView)itemView.findViewById(R.id.bubble_recieved);
+            sentBubble = (BubbleTextView)itemView.findViewById(R.id.bubble_sent);
+            receivedBubble = (BubbleTextView)itemView.findViewById(R.id.bubble_recieved);
         }
     }
 }

@@ -30,12 +30,12 @@ public class RecyclerAdaptorTest {
         adaptor.onBindViewHolder(holder, 0);
 
         assertEquals(2, adaptor.getItemCount());
-        assertEquals("hello", holder.bubbleTextView.getText().toString());
-        assertEquals("Ann\ntoday", holder.bubbleTextView1.getText().toString());
+        assertEquals("hello", holder.sentBubble.getText().toString());
+        assertEquals("Ann\ntoday", holder.receivedBubble.getText().toString());
         assertEquals(0, new RecyclerAdaptor(context, null).getItemCount());
 
         adaptor.onBindViewHolder(holder, 1);
         assertNotNull(loaded(holder.photoImageView).getDrawable());
-        assertEquals(View.GONE, holder.bubbleTextView.getVisibility());
+        assertEquals(View.GONE, holder.sentBubble.getVisibility());
     }
 }
