@@ -32,15 +32,15 @@ public class MessageAdapter extends ArrayAdapter<FriendlyMessage> {
                     R.layout.item_message, parent, false);
         }
 
-        ImageView photoImageView = (ImageView) convertView
+        ImageView photoImageView = convertView
                 .findViewById(R.id.photoImageView);
 
-        CardView cardView = (CardView)convertView
+        CardView cardView = convertView
                 .findViewById(R.id.card_view);
 
-        BubbleTextView sentBubble = (BubbleTextView) convertView
+        BubbleTextView sentBubble = convertView
                 .findViewById(R.id.bubble_sent);
-        BubbleTextView receivedBubble = (BubbleTextView) convertView
+        BubbleTextView receivedBubble = convertView
                 .findViewById(R.id.bubble_recieved);
 
         FriendlyMessage message = getItem(position);

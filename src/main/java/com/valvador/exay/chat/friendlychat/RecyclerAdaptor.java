@@ -71,9 +71,9 @@ holder.sentBubble.setText(message.getText());
 
         public ViewHolder(View itemView) {
             super(itemView);
-        photoImageView = (ImageView)itemView.findViewById(R.id.photoImageView);
-            sentBubble = (BubbleTextView)itemView.findViewById(R.id.bubble_sent);
-            receivedBubble = (BubbleTextView)itemView.findViewById(R.id.bubble_recieved);
+        photoImageView = itemView.findViewById(R.id.photoImageView);
+            sentBubble = itemView.findViewById(R.id.bubble_sent);
+            receivedBubble = itemView.findViewById(R.id.bubble_recieved);
         }
     }
 }
