@@ -17,7 +17,7 @@ public class FriendlyMessage {
      * Defaults to the moment the object is built, in Date.toString() form. The no-argument
      * constructor keeps it; the full constructor replaces it.
      */
-    private String Date = c.getTime().toString();
+    private String date = c.getTime().toString();
     private String name;
     private String photoUrl;
 
@@ -30,10 +30,10 @@ public class FriendlyMessage {
     }
 
     /**
-     * Replaces the default date with DateToDay, even when that is null.
+     * Replaces the default date with the given one, even when that is null.
      */
-    public FriendlyMessage(String text, String name,String DateToDay, String photoUrl, boolean isSent) {
-        this.Date = DateToDay;
+    public FriendlyMessage(String text, String name,String date, String photoUrl, boolean isSent) {
+        this.date = date;
         this.name = name;
         this.text = text;
         this.isSent =isSent;
@@ -43,11 +43,11 @@ public class FriendlyMessage {
     }
 
     public String getDate() {
-        return Date;
+        return date;
     }
 
-    public void setDate(String Date) {
-        this.Date = Date;
+    public void setDate(String date) {
+        this.date = date;
     }
 
     public String getText() {
