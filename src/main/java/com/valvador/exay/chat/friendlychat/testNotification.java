@@ -53,7 +53,7 @@ public class testNotification extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String mString = remoteMessage.getData().get("message");
+        String text = remoteMessage.getData().get("message");
 
         Log.d(TAG, "Sam Rowe From: " + remoteMessage.getFrom());
         Toast.makeText(context, "Message Recieved", Toast.LENGTH_LONG).show();
@@ -96,15 +96,15 @@ public class testNotification extends FirebaseMessagingService {
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
-            mString = remoteMessage.getNotification().getBody();
-            sendNotification(mString);
+            text = remoteMessage.getNotification().getBody();
+            sendNotification(text);
         }
 
         // Uses a different action from the earlier broadcast, so receivers registered for one do
         // not get the other.
         Intent intent = new Intent("com.valvador.exay.chat.friendlychat_FCM_MESSAGE");
 
-        intent.putExtra("message", mString);
+        intent.putExtra("message", text);
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         broadcastManager.sendBroadcast(intent);
     }
